@@ -1,0 +1,18 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockState (intermediary class_2680): a state of one block. */
+public class class_2680 {
+    private final class_2248 block;
+
+    class_2680(class_2248 block) {
+        this.block = block;
+    }
+
+    public boolean method_27852(class_2248 block) {
+        return this.block == block;
+    }
+
+    public boolean method_26164(class_6862<class_2248> tag) {
+        return tag.values().contains(block);
+    }
+}

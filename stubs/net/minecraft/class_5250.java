@@ -1,0 +1,28 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Minecraft's MutableText (intermediary class_5250): a string and its formatting, printed as such. */
+public class class_5250 implements class_2561 {
+    private final String string;
+    private final List<class_124> formatting = new ArrayList<>();
+
+    class_5250(String string) {
+        this.string = string;
+    }
+
+    public class_5250 method_27695(class_124... formattings) {
+        formatting.addAll(List.of(formattings));
+        return this;
+    }
+
+    public class_5250 method_27692(class_124 formatting) {
+        return method_27695(formatting);
+    }
+
+    @Override
+    public String toString() {
+        return formatting.isEmpty() ? string : string + " " + formatting;
+    }
+}
