@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.StandInServer;
 
-/** What the ore mixins place (jobs 10) and the configured and placed features (job 11). */
+/** What the ore mixins place (job 10) and the configured and placed features (job 11). */
 class WorldGenerationTest {
     private static final class_2680 STONE = class_2246.field_10340.method_9564();
     private static final class_2680 DEEPSLATE = class_2246.field_28888.method_9564();
