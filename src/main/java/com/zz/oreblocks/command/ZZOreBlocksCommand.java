@@ -32,32 +32,28 @@ public class ZZOreBlocksCommand {
                 .executes(context -> executeInfo(context.getSource())));
     }
 
-    /**
-     * Keys must match the names GenerationStats counts under; a mismatched key shows whatever
-     * getCount returns for an unknown name rather than failing.
-     */
     private static int executeStats(class_2168 source) {
         source.method_45068(class_2561.method_43470("§6§l=== ZZ Ore Blocks Statistics ===§r"));
         source.method_45068(class_2561
-                .method_43470("§7Coal Blocks Generated: §f" + GenerationStats.getCount("coalBlocksGenerated")));
+                .method_43470("§7Coal Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.COAL)));
         source.method_45068(class_2561
-                .method_43470("§7Iron Blocks Generated: §f" + GenerationStats.getCount("ironBlocksGenerated")));
+                .method_43470("§7Iron Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.IRON)));
         source.method_45068(class_2561
-                .method_43470("§7Copper Blocks Generated: §f" + GenerationStats.getCount("copperBlocksGenerated")));
+                .method_43470("§7Copper Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.COPPER)));
         source.method_45068(class_2561
-                .method_43470("§7Gold Blocks Generated: §f" + GenerationStats.getCount("goldBlocksGenerated")));
+                .method_43470("§7Gold Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.GOLD)));
         source.method_45068(class_2561.method_43470(
-                "§7Redstone Blocks Generated: §f" + GenerationStats.getCount("redstoneBlocksGenerated")));
+                "§7Redstone Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.REDSTONE)));
         source.method_45068(class_2561
-                .method_43470("§7Lapis Blocks Generated: §f" + GenerationStats.getCount("lapisBlocksGenerated")));
+                .method_43470("§7Lapis Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.LAPIS)));
         source.method_45068(class_2561
-                .method_43470("§bDiamond Blocks Generated: §f" + GenerationStats.getCount("diamondBlocksGenerated")));
+                .method_43470("§bDiamond Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.DIAMOND)));
         source.method_45068(class_2561
-                .method_43470("§aEmerald Blocks Generated: §f" + GenerationStats.getCount("emeraldBlocksGenerated")));
+                .method_43470("§aEmerald Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.EMERALD)));
         source.method_45068(class_2561
-                .method_43470("§fQuartz Blocks Generated: §f" + GenerationStats.getCount("quartzBlocksGenerated")));
+                .method_43470("§fQuartz Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.QUARTZ)));
         source.method_45068(class_2561.method_43470(
-                "§5Netherite Blocks Generated: §f" + GenerationStats.getCount("netheriteBlocksGenerated")));
+                "§5Netherite Blocks Generated: §f" + GenerationStats.getCount(GenerationStats.NETHERITE)));
         // Total comes from GenerationStats itself, not from adding the lines above.
         source.method_45068(
                 class_2561.method_43470("§eTotal Storage Blocks Generated: §f" + GenerationStats.getTotalCount()));
