@@ -1,5 +1,7 @@
 package com.zz.oreblocks.world;
 
+import com.zz.oreblocks.ZZOreBlocks;
+
 import java.util.List;
 
 import net.minecraft.class_2246;
@@ -51,7 +53,7 @@ public class ModConfiguredFeatures {
      * and data files must refer to.
      */
     public static class_5321<class_2975<?, ?>> registerKey(String name) {
-        return class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("zz_ore_blocks", name));
+        return class_5321.method_29179(class_7924.field_41239, class_2960.method_60655(ZZOreBlocks.MOD_ID, name));
     }
 
     public static void bootstrap(class_7891<class_2975<?, ?>> context) {
